@@ -36,10 +36,10 @@ public class MainActivity extends Activity {
 
 	private void stream() {
 
-		pb = (ProgressBar) findViewById(R.id.progressBar1);
+		pb = findViewById(R.id.progressBar1);
 		pb.setVisibility(View.VISIBLE);
 
-		final VideoView videoView1 = (VideoView) findViewById(R.id.bn24video);
+		final VideoView videoView1 = findViewById(R.id.bn24video);
 
 		videoView1.setVideoURI(Uri.parse(bn24Path));
 
