@@ -63,8 +63,8 @@ public class MainActivity extends Activity {
 						mediaPlayer
 								.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
 									@Override
-									public void onVideoSizeChanged(MediaPlayer MediaPlayer, int width, int height) {
-										MediaPlayer.start();
+									public void onVideoSizeChanged(MediaPlayer player, int width, int height) {
+										player.start();
 									}
 								});
 					}
